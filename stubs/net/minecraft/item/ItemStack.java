@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge: a count of an item, with its damage.
+// Stand-in for Minecraft/Forge: a count of an item, with its damage; an empty stack has no item (null, as there is no air here).
 package net.minecraft.item;
 
 import java.util.Random;
